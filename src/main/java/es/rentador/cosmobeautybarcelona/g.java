@@ -1,0 +1,7 @@
+package es.rentador.cosmobeautybarcelona;
+
+import android.app.Activity;
+
+// Pantalla que abre una opción del menú; su contenido no está en este proyecto.
+public class g extends Activity {
+}

@@ -1,0 +1,4 @@
+package es.rentador.cosmobeautybarcelona.model;
+
+public class ExpositorFavorito {
+}

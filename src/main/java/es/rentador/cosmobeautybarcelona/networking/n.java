@@ -1,0 +1,7 @@
+package es.rentador.cosmobeautybarcelona.networking;
+
+import android.app.Activity;
+
+// Pantalla de networking que abre una opción del menú; su contenido no está en este proyecto.
+public class n extends Activity {
+}

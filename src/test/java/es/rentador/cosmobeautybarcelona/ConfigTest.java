@@ -1,0 +1,128 @@
+package es.rentador.cosmobeautybarcelona;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import es.rentador.cosmobeautybarcelona.model.App;
+import es.rentador.cosmobeautybarcelona.model.Cita;
+import es.rentador.cosmobeautybarcelona.model.Meteo;
+import es.rentador.cosmobeautybarcelona.model.Producto;
+import es.rentador.cosmobeautybarcelona.model.a_2;
+import es.rentador.cosmobeautybarcelona.model.a_2.a_3;
+import es.rentador.cosmobeautybarcelona.model.networking.Conversacion;
+import es.rentador.cosmobeautybarcelona.model.networking.MatchMakingCheck;
+import es.rentador.cosmobeautybarcelona.model.networking.Participante;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfigTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void restaura() {
+        Config.email = "";
+        Config.password = "";
+        Config.rentadorCode = "";
+        Config.TIENE_LOGIN_CON_PASSWORD = false;
+        Config.TIENE_NETWORKING = false;
+        Config.app = new App();
+    }
+
+    private static a_3 entidad(Class<?> clase) {
+        for (a_3 enti : a_2.f)
+            if (enti.a.getClass() == clase)
+                return enti;
+        throw new AssertionError("sin " + clase);
+    }
+
+    private static List<String> claves() {
+        List<String> claves = new ArrayList<>();
+        for (fb opcion : Config.opcionesMenu)
+            claves.add(opcion.a + ":" + opcion.d.getSimpleName());
+        return claves;
+    }
+
+    @Test
+    public void sinLoginLasEntidadesDeLoginNoSeSincronizan() {
+        Config.cargaEntidades(context);
+
+        assertFalse(entidad(Participante.class).e);
+        assertFalse(entidad(Conversacion.class).e);
+        assertFalse(entidad(Cita.class).e);
+        assertTrue(entidad(Meteo.class).c.endsWith("?ciudad=Barcelona"));
+        assertFalse(entidad(Producto.class).h);
+    }
+
+    @Test
+    public void conEmailYCodigoLaCitaSeSincroniza() {
+        Config.email = "ana@example.com";
+        Config.rentadorCode = "X1";
+        Config.cargaEntidades(context);
+        assertTrue(entidad(Cita.class).e);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana@example.com", entidad(Cita.class).d);
+        assertFalse(entidad(Participante.class).e);
+
+        Config.TIENE_LOGIN_CON_PASSWORD = true;
+        Config.password = "pw";
+        Config.cargaEntidades(context);
+        assertEquals(Config.WS_CITA + "?passext=pw&email=ana@example.com", entidad(Cita.class).d);
+        assertTrue(entidad(Participante.class).e);
+    }
+
+    @Test
+    public void elLoginActualizaLasEntidades() {
+        Config.cargaEntidades(context);
+        Config.email = "ana@example.com";
+        Config.password = "pw";
+        Config.rentadorCode = "X1";
+
+        Config.actualizaEntidadesConLogin(context);
+
+        String usuario = "?clave=" + Config.WS_CLAVE + "&user=ana@example.com&password=pw";
+        assertEquals(Config.WS_CITA + "?email=ana@example.com&passext=pw", entidad(Cita.class).d);
+        assertEquals(Config.WS_NETW_URL + "/DameParticipantes/" + usuario, entidad(Participante.class).d);
+        assertEquals(Config.WS_NETW_URL + "/DameConversaciones/" + usuario, entidad(Conversacion.class).d);
+        assertEquals(Config.WS_CHECK_CITAS + "?email=ana@example.com&passext=pw", entidad(MatchMakingCheck.class).d);
+        for (Class<?> clase : new Class<?>[] {Cita.class, Participante.class, Conversacion.class, MatchMakingCheck.class})
+            assertTrue(entidad(clase).e);
+    }
+
+    @Test
+    public void elMenuSigueLosInterruptores() {
+        Config.cargaOpcionesMenu(context);
+        Config.cargaOpcionesMenu(context);
+
+        assertEquals(List.of("Inicio:ta", "Ficha:Y", "Expositores:Ha", "Productos:Ra", "Actividades:Ha",
+                "Noticias:Ha", "Redes:sb", "Mensajes:eb", "Docs:A", "Configuracion:SettingsActivity"), claves());
+        assertEquals("Productos", Config.opcionesMenu.get(3).b);
+
+        Config.TIENE_NETWORKING = true;
+        Config.cargaOpcionesMenu(context);
+        assertEquals(List.of("Networking:n", "Participantes:n", "Conversaciones:f"), claves().subList(7, 10));
+    }
+
+    @Test
+    public void laFichaSigueElIdioma() {
+        Config.app.URLFicha = "ficha-es";
+        Config.app.URLFichaEn = "ficha-en";
+
+        RuntimeEnvironment.setQualifiers("en");
+        Config.cargaOpcionesMenu(context);
+        assertEquals("ficha-en", Config.opcionesMenu.get(1).g);
+
+        RuntimeEnvironment.setQualifiers("es");
+        Config.cargaOpcionesMenu(context);
+        assertEquals("ficha-es", Config.opcionesMenu.get(1).g);
+    }
+}
