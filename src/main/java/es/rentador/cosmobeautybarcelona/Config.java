@@ -355,7 +355,6 @@ public class Config {
         entids.add(new a_3(new Doc(), "", "", "", Config.TIENE_DOCS));
         entids.add(new a_3(new Notificacion(), "FechaModificacion", "", "", Config.TIENE_MENSAJES));
         entids.add(new a_3(new Actividad(), "Modificada", "", "", Config.TIENE_ACTIVIDADES));
-        entids.add(new a_3(new Actividad(), "Modificada", "", "", Config.TIENE_ACTIVIDADES));
 
         entids.add(new a_3(new ElementoDibujo(), "", "", "", Config.TIENE_PLANO));
 

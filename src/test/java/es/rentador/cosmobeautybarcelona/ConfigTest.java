@@ -17,7 +17,9 @@ import es.rentador.cosmobeautybarcelona.model.networking.MatchMakingCheck;
 import es.rentador.cosmobeautybarcelona.model.networking.Participante;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,6 +64,9 @@ public class ConfigTest {
         assertFalse(entidad(Cita.class).e);
         assertTrue(entidad(Meteo.class).c.endsWith("?ciudad=Barcelona"));
         assertFalse(entidad(Producto.class).h);
+        Set<Class<?>> clases = new HashSet<>();
+        for (a_3 enti : a_2.f)
+            assertTrue("dos veces: " + enti.a.getClass(), clases.add(enti.a.getClass()));
     }
 
     @Test
