@@ -74,7 +74,7 @@ public class Config {
     public static final String URL_TWITTER = "https://twitter.com/examplefair";
     public static final String URL_YOUTUBE = "";
 
-    public static final String WS_URL = MODO_TEST ? "http://services.eventhost.example/ivent" : "http://services.eventhost.example/ivent";
+    public static final String WS_URL = MODO_TEST ? "https://services.eventhost.example/ivent" : "https://services.eventhost.example/ivent";
     public static final String WS_CLAVE = MODO_TEST ? "YOUR_API_KEY" : "YOUR_API_KEY";
     public static final String WS_CLAVE_SUB = MODO_TEST ? "_________" : "_________";
     public static final String WS_APP = WS_URL + "/DameAppSettings/" + WS_CLAVE;
@@ -291,14 +291,14 @@ public class Config {
 
     public static void actualizaEntidadesConLogin(Context context) {
         List<a_3> entids = a_2.f;
-        String urlPart = Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Config.email + "&password=" + Config.password;
-        String urlMsj = Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + Config.email + "&password=" + Config.password;
-        String urlCitas = Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Config.email;
-        String urlMatchMakingCheck = Config.WS_CHECK_CITAS + "?email=" + Config.email + "&passext=" + Config.password;
+        String urlPart = Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
+        String urlMsj = Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
         String urlFiltro = Config.TIENE_SOLO_CITAS_ACEPTADAS ? "&soloaceptadas=1" : "";
+        String urlCitas = Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Uri.encode(Config.email) + urlFiltro;
+        String urlMatchMakingCheck = Config.WS_CHECK_CITAS + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password);
 
         if (!Config.password.equals(""))
-            urlCitas = Config.WS_CITA + "?email=" + Config.email + "&passext=" + Config.password + urlFiltro;
+            urlCitas = Config.WS_CITA + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password) + urlFiltro;
 
         // Actualizamos las urls de las entidades que dependen del login.
         for (a_3 enti : entids) {
@@ -328,8 +328,8 @@ public class Config {
         entids.add(new a_3(new App(), "", "", "", true));
         entids.add(new a_3(new AppString(), "", "", "", true));
 
-        String urlPart = Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Config.email + "&password=" + Config.password;
-        String urlMsj = Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + Config.email + "&password=" + Config.password;
+        String urlPart = Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
+        String urlMsj = Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
 
         if (Config.password.equals("") || Config.email.equals("")) {
             entids.add(new a_3(new Participante(), "", "", "", false)); // updates, queUrl, condición
@@ -341,7 +341,7 @@ public class Config {
         entids.add(new a_3(new ParticipanteFavorito(), "", "", "", false)); // updates, queUrl, condición
 
         if(Config.TIENE_NETWORKING_CHECK_CITAS) {
-            String urlMatchMakingCheck = WS_CHECK_CITAS + "?email=" + Config.email + "&passext=" + Config.password;
+            String urlMatchMakingCheck = WS_CHECK_CITAS + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password);
 
             entids.add(new a_3(new MatchMakingCheck(), "", urlMatchMakingCheck, "", true)); // updates, queUrl, condición
         }
@@ -389,9 +389,9 @@ public class Config {
             entids.add(new a_3(new Cita(), "", "", "", false)); // updates, queUrl, condición
         else {
             if (Config.TIENE_LOGIN_CON_PASSWORD)
-                entids.add(new a_3(new Cita(), "", Config.WS_CITA + "?passext=" + Config.password + "&email=" + Config.email + urlFiltro, "", true));
+                entids.add(new a_3(new Cita(), "", Config.WS_CITA + "?passext=" + Uri.encode(Config.password) + "&email=" + Uri.encode(Config.email) + urlFiltro, "", true));
             else
-                entids.add(new a_3(new Cita(), "", Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Config.email + urlFiltro, "", true));
+                entids.add(new a_3(new Cita(), "", Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Uri.encode(Config.email) + urlFiltro, "", true));
         }
 
         a_2.f = entids;

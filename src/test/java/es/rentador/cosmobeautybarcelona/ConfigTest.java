@@ -75,32 +75,32 @@ public class ConfigTest {
         Config.rentadorCode = "X1";
         Config.cargaEntidades(context);
         assertTrue(entidad(Cita.class).e);
-        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana@example.com", entidad(Cita.class).d);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%40example.com", entidad(Cita.class).d);
         assertFalse(entidad(Participante.class).e);
 
         Config.TIENE_LOGIN_CON_PASSWORD = true;
         Config.password = "pw";
         Config.cargaEntidades(context);
-        assertEquals(Config.WS_CITA + "?passext=pw&email=ana@example.com", entidad(Cita.class).d);
+        assertEquals(Config.WS_CITA + "?passext=pw&email=ana%40example.com", entidad(Cita.class).d);
         assertTrue(entidad(Participante.class).e);
     }
 
     @Test
     public void elLoginActualizaLasEntidades() {
         Config.cargaEntidades(context);
-        Config.email = "ana@example.com";
-        Config.password = "pw";
+        Config.email = "ana+feria@example.com";
+        Config.password = "a&b#c";
         Config.rentadorCode = "X1";
 
         Config.actualizaEntidadesConLogin(context);
 
-        String usuario = "?clave=" + Config.WS_CLAVE + "&user=ana@example.com&password=pw";
-        assertEquals(Config.WS_CITA + "?email=ana@example.com&passext=pw", entidad(Cita.class).d);
+        String usuario = "?clave=" + Config.WS_CLAVE + "&user=ana%2Bferia%40example.com&password=a%26b%23c";
+        assertEquals(Config.WS_CITA + "?email=ana%2Bferia%40example.com&passext=a%26b%23c", entidad(Cita.class).d);
         assertEquals(Config.WS_NETW_URL + "/DameParticipantes/" + usuario, entidad(Participante.class).d);
         assertEquals(Config.WS_NETW_URL + "/DameConversaciones/" + usuario, entidad(Conversacion.class).d);
-        assertEquals(Config.WS_CHECK_CITAS + "?email=ana@example.com&passext=pw", entidad(MatchMakingCheck.class).d);
+        assertEquals(Config.WS_CHECK_CITAS + "?email=ana%2Bferia%40example.com&passext=a%26b%23c", entidad(MatchMakingCheck.class).d);
         for (Class<?> clase : new Class<?>[] {Cita.class, Participante.class, Conversacion.class, MatchMakingCheck.class})
-            assertTrue(entidad(clase).e);
+            assertTrue(entidad(clase).e && entidad(clase).d.startsWith("https://"));
     }
 
     @Test
