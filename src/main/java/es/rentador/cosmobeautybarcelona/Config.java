@@ -285,7 +285,7 @@ public class Config {
 
     public static boolean SIMULA_FECHAS = false;
 
-    public static List<fb> opcionesMenu = new ArrayList<>();
+    public static List<OpcionMenu> opcionesMenu = new ArrayList<>();
     public static boolean TIENE_FILTRO_SECTOR_PRODUCTO = false;
     public static final String WHERE_SECTOR = "  ";
 
@@ -401,8 +401,8 @@ public class Config {
         opcionesMenu.clear();
         if (TIENE_INICIO) {
             if (ES_INICIO_WEB)
-                opcionesMenu.add(new fb("Inicio", context.getString(R.string.opcion_inicio), R.drawable.ic_home, ta.class, 0, false, URL_HOME));
-            else opcionesMenu.add(new fb("Inicio", context.getString(R.string.opcion_inicio), R.drawable.ic_home, ta.class, 0, false, app.URLInicio));
+                opcionesMenu.add(new OpcionMenu("Inicio", context.getString(R.string.opcion_inicio), R.drawable.ic_home, ta.class, 0, false, URL_HOME));
+            else opcionesMenu.add(new OpcionMenu("Inicio", context.getString(R.string.opcion_inicio), R.drawable.ic_home, ta.class, 0, false, app.URLInicio));
         }
 
         String body = app.URLFichaEn;
@@ -410,29 +410,29 @@ public class Config {
             body = app.URLFicha;
 
         if (TIENE_FICHA)
-            opcionesMenu.add(new fb("Ficha", context.getString(R.string.opcion_ficha), R.drawable.ic_ficha, Y.class, 0, false, body, " and lower(grupo)='ficha' "));
+            opcionesMenu.add(new OpcionMenu("Ficha", context.getString(R.string.opcion_ficha), R.drawable.ic_ficha, Y.class, 0, false, body, " and lower(grupo)='ficha' "));
 
         if (TIENE_CONFERENCIAS) {
-            opcionesMenu.add(new fb(context.getString(R.string.opcion_conferencias), context.getString(R.string.opcion_conferencias), R.drawable.ic_conferencias, v.class, 0, false, app.URLConferencias, " "));
+            opcionesMenu.add(new OpcionMenu(context.getString(R.string.opcion_conferencias), context.getString(R.string.opcion_conferencias), R.drawable.ic_conferencias, v.class, 0, false, app.URLConferencias, " "));
         }
         if (TIENE_PONENTES)
-            opcionesMenu.add(new fb("Ponentes", context.getString(R.string.opcion_ponentes), R.drawable.ic_ponentes, Na.class, 0, false, app.URLPonentes));
+            opcionesMenu.add(new OpcionMenu("Ponentes", context.getString(R.string.opcion_ponentes), R.drawable.ic_ponentes, Na.class, 0, false, app.URLPonentes));
          if(TIENE_EXPOSITORES) {
              Bundle bundle = new Bundle();
              if (!TIENE_FILTRO_SECTOR_EXPOSITORES) {
                  bundle.putBoolean("filtro_sector", false);
                  bundle.putBoolean("filtro_sector_texto", false);
              }
-            opcionesMenu.add(new fb("Expositores", context.getString(R.string.opcion_expositores), R.drawable.ic_expositor, Ha.class, 0, false, app.URLExpositores, " and expositor.tipo=2 ", bundle));
+            opcionesMenu.add(new OpcionMenu("Expositores", context.getString(R.string.opcion_expositores), R.drawable.ic_expositor, Ha.class, 0, false, app.URLExpositores, " and expositor.tipo=2 ", bundle));
         }
         if (TIENE_PRODUCTOS)
-            opcionesMenu.add(new fb(context.getString(R.string.opcion_productos), context.getString(R.string.opcion_productos), R.drawable.ic_producto, Ra.class, 1, false, app.URLProductos, " "));
+            opcionesMenu.add(new OpcionMenu(context.getString(R.string.opcion_productos), context.getString(R.string.opcion_productos), R.drawable.ic_producto, Ra.class, 1, false, app.URLProductos, " "));
         if (TIENE_ACTIVIDADES) {
             Bundle bundle = new Bundle();
             if (!TIENE_FILTRO_SECTOR_EXPOSITORES) {
                 bundle.putBoolean("filtro_sector", false);
             }
-            opcionesMenu.add(new fb("Actividades", context.getString(R.string.opcion_actividades), R.drawable.ic_networking, Ha.class, 1, false, app.URLActividades, "", bundle));
+            opcionesMenu.add(new OpcionMenu("Actividades", context.getString(R.string.opcion_actividades), R.drawable.ic_networking, Ha.class, 1, false, app.URLActividades, "", bundle));
         }
         if (TIENE_NOTICIAS) {
             Bundle bundle = new Bundle();
@@ -440,7 +440,7 @@ public class Config {
                 bundle.putBoolean("filtro_sector", false);
 
             bundle.putBoolean("noticias_oficial", NOTICIAS_OFICIAL);
-            opcionesMenu.add(new fb("Noticias", context.getString(R.string.opcion_noticias), R.drawable.ic_noticias, Ha.class, 1, false, app.URLNoticias, "", bundle));
+            opcionesMenu.add(new OpcionMenu("Noticias", context.getString(R.string.opcion_noticias), R.drawable.ic_noticias, Ha.class, 1, false, app.URLNoticias, "", bundle));
         }
          if (ACTIVIDADES_OFICIAL) {
              Bundle bundle = new Bundle();
@@ -448,73 +448,73 @@ public class Config {
              bundle.putBoolean("actividades_oficial", ACTIVIDADES_OFICIAL);
              String str = " and actividad.idexpositor=" + app.IdAgendaOficial + " ";
 
-                opcionesMenu.add(new fb("Agenda", context.getString(R.string.opcion_agenda), R.drawable.ic_talleres, Ha.class,
+                opcionesMenu.add(new OpcionMenu("Agenda", context.getString(R.string.opcion_agenda), R.drawable.ic_talleres, Ha.class,
                                     0, false, app.URLAgenda, str, bundle));
         }
         if (TIENE_AGENDA && !OCULTA_AGENDA) {
             if(AGENDA_EXPOSITORES)
-                opcionesMenu.add(new fb("MiAgenda", context.getString(R.string.opcion_mi_agenda), R.drawable.ic_agenda, j.class, 0, false, ""));
+                opcionesMenu.add(new OpcionMenu("MiAgenda", context.getString(R.string.opcion_mi_agenda), R.drawable.ic_agenda, j.class, 0, false, ""));
             else
-                opcionesMenu.add(new fb("MiAgenda", context.getString(R.string.opcion_mi_agenda), R.drawable.ic_agenda, Za.class, 0, false, ""));
+                opcionesMenu.add(new OpcionMenu("MiAgenda", context.getString(R.string.opcion_mi_agenda), R.drawable.ic_agenda, Za.class, 0, false, ""));
 
         }
         if (!PLANO_OCULTO && TIENE_PLANO) {
             if (PLANO_IMAGEN) {
                 if(!URL_PLANO_IMAGEN.equals("") && (app==null || app.URLPlano==null || app.URLPlano.equals("")) ) {
-                    opcionesMenu.add(new fb("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, mb.class, 0, false, URL_PLANO_IMAGEN));
+                    opcionesMenu.add(new OpcionMenu("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, mb.class, 0, false, URL_PLANO_IMAGEN));
                 }
                 else {
                     String webPlano = URL_PLANO_IMAGEN;
                     if (app!=null && app.URLPlano!=null)
                         webPlano = app.URLPlano;
 
-                    opcionesMenu.add(new fb("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, mb.class, 0, false, webPlano));
+                    opcionesMenu.add(new OpcionMenu("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, mb.class, 0, false, webPlano));
                 }
             }
             else
-                opcionesMenu.add(new fb("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, lb.class, 0, false, app.URLPlano));
+                opcionesMenu.add(new OpcionMenu("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, lb.class, 0, false, app.URLPlano));
 
         }
 
         if (TIENE_REDES)
-            opcionesMenu.add(new fb("Redes", context.getString(R.string.opcion_redes_sociales), R.drawable.ic_twitter, sb.class, 0, false, app.URLRedesSociales));
+            opcionesMenu.add(new OpcionMenu("Redes", context.getString(R.string.opcion_redes_sociales), R.drawable.ic_twitter, sb.class, 0, false, app.URLRedesSociales));
         if (TIENE_COMITE)
-            opcionesMenu.add(new fb("Comite", context.getString(R.string.opcion_comite), R.drawable.ic_comite, Y.class, 0, false, app.URLComite, " and lower(grupo)='comite' "));
+            opcionesMenu.add(new OpcionMenu("Comite", context.getString(R.string.opcion_comite), R.drawable.ic_comite, Y.class, 0, false, app.URLComite, " and lower(grupo)='comite' "));
         if (TIENE_NETWORKING) {
-            opcionesMenu.add(new fb("Networking", context.getString(R.string.opcion_networking), R.drawable.ic_networking, n.class, 0, true, ""));
+            opcionesMenu.add(new OpcionMenu("Networking", context.getString(R.string.opcion_networking), R.drawable.ic_networking, n.class, 0, true, ""));
             if (TIENE_PERFIL) {
-                opcionesMenu.add(new fb("Perfil", context.getString(R.string.opcion_perfil), R.drawable.ic_perfil, E.class, 1, true, ""));
+                opcionesMenu.add(new OpcionMenu("Perfil", context.getString(R.string.opcion_perfil), R.drawable.ic_perfil, E.class, 1, true, ""));
             }
-            opcionesMenu.add(new fb("Participantes", context.getString(R.string.opcion_participantes), R.drawable.ic_participantes, n.class, 1, true, ""));
-            opcionesMenu.add(new fb("Conversaciones", context.getString(R.string.opcion_conversaciones), R.drawable.ic_conversaciones, f.class, 1, true, ""));
+            opcionesMenu.add(new OpcionMenu("Participantes", context.getString(R.string.opcion_participantes), R.drawable.ic_participantes, n.class, 1, true, ""));
+            opcionesMenu.add(new OpcionMenu("Conversaciones", context.getString(R.string.opcion_conversaciones), R.drawable.ic_conversaciones, f.class, 1, true, ""));
             if (TIENE_NOVEDADES) {
-                opcionesMenu.add(new fb("Novedades", context.getString(R.string.opcion_novedades), R.drawable.ic_bombilla, es.rentador.cosmobeautybarcelona.networking.v.class, 1, true, ""));
+                opcionesMenu.add(new OpcionMenu("Novedades", context.getString(R.string.opcion_novedades), R.drawable.ic_bombilla, es.rentador.cosmobeautybarcelona.networking.v.class, 1, true, ""));
             }
         }
 
         if (TIENE_ACREDITACION) {
-            opcionesMenu.add(new fb("Acreditacion", context.getString(R.string.opcion_acreditacion), R.drawable.ic_acreditacion, g.class, 0, false, ""));
+            opcionesMenu.add(new OpcionMenu("Acreditacion", context.getString(R.string.opcion_acreditacion), R.drawable.ic_acreditacion, g.class, 0, false, ""));
         }
 
         if (TIENE_MENSAJES) {
-            opcionesMenu.add(new fb("Mensajes", context.getString(R.string.opcion_mensajes), R.drawable.ic_campana, eb.class, 0, false, app.URLMensajes));
+            opcionesMenu.add(new OpcionMenu("Mensajes", context.getString(R.string.opcion_mensajes), R.drawable.ic_campana, eb.class, 0, false, app.URLMensajes));
         }
 
         if (TIENE_DOCS) {
 
-            opcionesMenu.add(new fb("Docs", context.getString(R.string.opcion_docs), R.drawable.ic_documentos, A.class, 0, false, app.URLDocumentos));
+            opcionesMenu.add(new OpcionMenu("Docs", context.getString(R.string.opcion_docs), R.drawable.ic_documentos, A.class, 0, false, app.URLDocumentos));
         }
 
         if (TIENE_COMO_LLEGAR_MENU) {
-            opcionesMenu.add(new fb("ComoLlegar", context.getString(R.string.como_llegar), R.drawable.ic_mapa_small, b_2.class, 0, false, ""));
+            opcionesMenu.add(new OpcionMenu("ComoLlegar", context.getString(R.string.como_llegar), R.drawable.ic_mapa_small, b_2.class, 0, false, ""));
         }
 
         if (TIENE_DESCONECTAR) {
-            opcionesMenu.add(new fb("cerrar_sesion", context.getString(R.string.opcion_cerrar_sesion), R.drawable.ic_desconectar, d_2.class, 0, false, ""));
+            opcionesMenu.add(new OpcionMenu("cerrar_sesion", context.getString(R.string.opcion_cerrar_sesion), R.drawable.ic_desconectar, d_2.class, 0, false, ""));
         }
 
         if (TIENE_CONFIGURACION) {
-            opcionesMenu.add(new fb("Configuracion", context.getString(R.string.opcion_configuracion), R.drawable.ic_configuracion, SettingsActivity.class, 0, false, ""));
+            opcionesMenu.add(new OpcionMenu("Configuracion", context.getString(R.string.opcion_configuracion), R.drawable.ic_configuracion, SettingsActivity.class, 0, false, ""));
         }
     } //cargaOpcionesMenu
 }

@@ -18,13 +18,13 @@ public class MainActivity extends ListActivity {
         super.onCreate(savedInstanceState);
         Config.cargaEntidades(this);
         Config.cargaOpcionesMenu(this);
-        setListAdapter(new ArrayAdapter<fb>(this, android.R.layout.simple_list_item_1, Config.opcionesMenu) {
+        setListAdapter(new ArrayAdapter<OpcionMenu>(this, android.R.layout.simple_list_item_1, Config.opcionesMenu) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView fila = (TextView) super.getView(position, convertView, parent);
-                fb opcion = getItem(position);
-                fila.setText(opcion.b);
-                fila.setCompoundDrawablesWithIntrinsicBounds(opcion.c, 0, 0, 0);
+                OpcionMenu opcion = getItem(position);
+                fila.setText(opcion.titulo);
+                fila.setCompoundDrawablesWithIntrinsicBounds(opcion.icono, 0, 0, 0);
                 return fila;
             }
         });
@@ -32,10 +32,10 @@ public class MainActivity extends ListActivity {
 
     @Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
-        fb opcion = Config.opcionesMenu.get(position);
-        Intent intent = new Intent(this, opcion.d);
-        if (opcion.i != null)
-            intent.putExtras(opcion.i);
+        OpcionMenu opcion = Config.opcionesMenu.get(position);
+        Intent intent = new Intent(this, opcion.pantalla);
+        if (opcion.extras != null)
+            intent.putExtras(opcion.extras);
         startActivity(intent);
     }
 }

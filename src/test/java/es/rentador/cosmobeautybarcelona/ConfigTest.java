@@ -50,8 +50,8 @@ public class ConfigTest {
 
     private static List<String> claves() {
         List<String> claves = new ArrayList<>();
-        for (fb opcion : Config.opcionesMenu)
-            claves.add(opcion.a + ":" + opcion.d.getSimpleName());
+        for (OpcionMenu opcion : Config.opcionesMenu)
+            claves.add(opcion.clave + ":" + opcion.pantalla.getSimpleName());
         return claves;
     }
 
@@ -110,7 +110,7 @@ public class ConfigTest {
 
         assertEquals(List.of("Inicio:ta", "Ficha:Y", "Expositores:Ha", "Productos:Ra", "Actividades:Ha",
                 "Noticias:Ha", "Redes:sb", "Mensajes:eb", "Docs:A", "Configuracion:SettingsActivity"), claves());
-        assertEquals("Productos", Config.opcionesMenu.get(3).b);
+        assertEquals("Productos", Config.opcionesMenu.get(3).titulo);
 
         Config.TIENE_NETWORKING = true;
         Config.cargaOpcionesMenu(context);
@@ -124,10 +124,10 @@ public class ConfigTest {
 
         RuntimeEnvironment.setQualifiers("en");
         Config.cargaOpcionesMenu(context);
-        assertEquals("ficha-en", Config.opcionesMenu.get(1).g);
+        assertEquals("ficha-en", Config.opcionesMenu.get(1).url);
 
         RuntimeEnvironment.setQualifiers("es");
         Config.cargaOpcionesMenu(context);
-        assertEquals("ficha-es", Config.opcionesMenu.get(1).g);
+        assertEquals("ficha-es", Config.opcionesMenu.get(1).url);
     }
 }
