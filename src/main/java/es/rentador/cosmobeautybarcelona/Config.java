@@ -31,8 +31,8 @@ import es.rentador.cosmobeautybarcelona.model.Producto;
 import es.rentador.cosmobeautybarcelona.model.Sector;
 import es.rentador.cosmobeautybarcelona.model.SectorFavorito;
 import es.rentador.cosmobeautybarcelona.model.ValoracionEvento;
-import es.rentador.cosmobeautybarcelona.model.a_2;
-import es.rentador.cosmobeautybarcelona.model.a_2.a_3;
+import es.rentador.cosmobeautybarcelona.model.Sincronizacion;
+import es.rentador.cosmobeautybarcelona.model.Sincronizacion.Entidad;
 import es.rentador.cosmobeautybarcelona.model.networking.Conversacion;
 import es.rentador.cosmobeautybarcelona.model.networking.ConversacionEliminada;
 import es.rentador.cosmobeautybarcelona.model.networking.MatchMakingCheck;
@@ -290,7 +290,7 @@ public class Config {
     public static final String WHERE_SECTOR = "  ";
 
     public static void actualizaEntidadesConLogin(Context context) {
-        List<a_3> entids = a_2.f;
+        List<Entidad> entids = Sincronizacion.entidades;
         String urlPart = Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
         String urlMsj = Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
         String urlFiltro = Config.TIENE_SOLO_CITAS_ACEPTADAS ? "&soloaceptadas=1" : "";
@@ -301,100 +301,100 @@ public class Config {
             urlCitas = Config.WS_CITA + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password) + urlFiltro;
 
         // Actualizamos las urls de las entidades que dependen del login.
-        for (a_3 enti : entids) {
-            if (enti.a.getClass().isAssignableFrom(Cita.class)) {
-                enti.d = urlCitas;
-                enti.e = true;
+        for (Entidad enti : entids) {
+            if (enti.modelo.getClass().isAssignableFrom(Cita.class)) {
+                enti.queUrl = urlCitas;
+                enti.condicion = true;
             }
-            if (enti.a.getClass().isAssignableFrom(Participante.class)) {
-                enti.d = urlPart;
-                enti.e = true;
+            if (enti.modelo.getClass().isAssignableFrom(Participante.class)) {
+                enti.queUrl = urlPart;
+                enti.condicion = true;
             }
-            if (enti.a.getClass().isAssignableFrom(Conversacion.class)) {
-                enti.d = urlMsj;
-                enti.e = true;
+            if (enti.modelo.getClass().isAssignableFrom(Conversacion.class)) {
+                enti.queUrl = urlMsj;
+                enti.condicion = true;
             }
-            if (enti.a.getClass().isAssignableFrom(MatchMakingCheck.class)) {
-                enti.d = urlMatchMakingCheck;
-                enti.e = true;
+            if (enti.modelo.getClass().isAssignableFrom(MatchMakingCheck.class)) {
+                enti.queUrl = urlMatchMakingCheck;
+                enti.condicion = true;
             }
         }
     }
 
     public static void cargaEntidades(Context context) {
-        new a_2(context);
-        a_2.c = true;
-        List<a_3> entids = new ArrayList<>();
-        entids.add(new a_3(new App(), "", "", "", true));
-        entids.add(new a_3(new AppString(), "", "", "", true));
+        new Sincronizacion(context);
+        Sincronizacion.c = true;
+        List<Entidad> entids = new ArrayList<>();
+        entids.add(new Entidad(new App(), "", "", "", true));
+        entids.add(new Entidad(new AppString(), "", "", "", true));
 
         String urlPart = Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
         String urlMsj = Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
 
         if (Config.password.equals("") || Config.email.equals("")) {
-            entids.add(new a_3(new Participante(), "", "", "", false)); // updates, queUrl, condición
-            entids.add(new a_3(new Conversacion(), "", "", "", false)); // updates, queUrl, condición
+            entids.add(new Entidad(new Participante(), "", "", "", false)); // updates, queUrl, condición
+            entids.add(new Entidad(new Conversacion(), "", "", "", false)); // updates, queUrl, condición
         } else {
-            entids.add(new a_3(new Participante(), "", urlPart, "", true)); // updates, queUrl, condición
-            entids.add(new a_3(new Conversacion(), "", urlMsj, "", true)); // updates, queUrl, condición
+            entids.add(new Entidad(new Participante(), "", urlPart, "", true)); // updates, queUrl, condición
+            entids.add(new Entidad(new Conversacion(), "", urlMsj, "", true)); // updates, queUrl, condición
         }
-        entids.add(new a_3(new ParticipanteFavorito(), "", "", "", false)); // updates, queUrl, condición
+        entids.add(new Entidad(new ParticipanteFavorito(), "", "", "", false)); // updates, queUrl, condición
 
         if(Config.TIENE_NETWORKING_CHECK_CITAS) {
             String urlMatchMakingCheck = WS_CHECK_CITAS + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password);
 
-            entids.add(new a_3(new MatchMakingCheck(), "", urlMatchMakingCheck, "", true)); // updates, queUrl, condición
+            entids.add(new Entidad(new MatchMakingCheck(), "", urlMatchMakingCheck, "", true)); // updates, queUrl, condición
         }
 
-        entids.add(new a_3(new Meteo(), "", "", Config.WS_METEO + Uri.encode(context.getString(R.string.ciudad)), Config.TIENE_METEO));
-        entids.add(new a_3(new AppImage(), "", "", "", true));
-        entids.add(new a_3(new AppSponsor(), "", "", "", true));
+        entids.add(new Entidad(new Meteo(), "", "", Config.WS_METEO + Uri.encode(context.getString(R.string.ciudad)), Config.TIENE_METEO));
+        entids.add(new Entidad(new AppImage(), "", "", "", true));
+        entids.add(new Entidad(new AppSponsor(), "", "", "", true));
 
-        entids.add(new a_3(new Agenda(), "", "", "", Config.TIENE_AGENDA)); // updates, queUrl, condición
+        entids.add(new Entidad(new Agenda(), "", "", "", Config.TIENE_AGENDA)); // updates, queUrl, condición
 
-        entids.add(new a_3(new Doc(), "", "", "", Config.TIENE_DOCS));
-        entids.add(new a_3(new Notificacion(), "FechaModificacion", "", "", Config.TIENE_MENSAJES));
-        entids.add(new a_3(new Actividad(), "Modificada", "", "", Config.TIENE_ACTIVIDADES));
+        entids.add(new Entidad(new Doc(), "", "", "", Config.TIENE_DOCS));
+        entids.add(new Entidad(new Notificacion(), "FechaModificacion", "", "", Config.TIENE_MENSAJES));
+        entids.add(new Entidad(new Actividad(), "Modificada", "", "", Config.TIENE_ACTIVIDADES));
 
-        entids.add(new a_3(new ElementoDibujo(), "", "", "", Config.TIENE_PLANO));
+        entids.add(new Entidad(new ElementoDibujo(), "", "", "", Config.TIENE_PLANO));
 
-        entids.add(new a_3(new Expositor(), "FechaModificacion", "", "", Config.TIENE_EXPOSITORES));
-        entids.add(new a_3(new Contacto(), "FechaModificacion", "", "", Config.TIENE_PONENTES));
-        entids.add(new a_3(new Evento(), "Modificado", "", "", Config.TIENE_CONFERENCIAS, "IdEvent"));
-        entids.add(new a_3(new ValoracionEvento(), "", "", "", false));
-        entids.add(new a_3(new EventosContacto(), "", "", "", Config.TIENE_PONENTES));
-        entids.add(new a_3(new Modulo(), "", "", "", Config.TIENE_PLANO));
-        entids.add(new a_3(new Noticia(), "Modificada", "", "", Config.TIENE_NOTICIAS));
+        entids.add(new Entidad(new Expositor(), "FechaModificacion", "", "", Config.TIENE_EXPOSITORES));
+        entids.add(new Entidad(new Contacto(), "FechaModificacion", "", "", Config.TIENE_PONENTES));
+        entids.add(new Entidad(new Evento(), "Modificado", "", "", Config.TIENE_CONFERENCIAS, "IdEvent"));
+        entids.add(new Entidad(new ValoracionEvento(), "", "", "", false));
+        entids.add(new Entidad(new EventosContacto(), "", "", "", Config.TIENE_PONENTES));
+        entids.add(new Entidad(new Modulo(), "", "", "", Config.TIENE_PLANO));
+        entids.add(new Entidad(new Noticia(), "Modificada", "", "", Config.TIENE_NOTICIAS));
 
-        a_3 pro = new a_3(new Producto(), "Modificado", "", "", Config.TIENE_EXPOSITORES);
+        Entidad pro = new Entidad(new Producto(), "Modificado", "", "", Config.TIENE_EXPOSITORES);
         pro.h = false;
 
         entids.add(pro);
 
-        entids.add(new a_3(new ContactoExpositor(), "FechaModificacion", "", "", Config.TIENE_EXPOSITORES));
-        entids.add(new a_3(new Sector(), "", "", "", true));
-        entids.add(new a_3(new ExpositorFavorito(), "", "", "", false));
-        entids.add(new a_3(new ExpositorVisitado(), "", "", "", false));
-        entids.add(new a_3(new SectorFavorito(), "", "", "", false));
-        entids.add(new a_3(new MiAgenda(), "", "", "", false));
-        entids.add(new a_3(new ExpositorDestacado(), "", "", "", Config.TIENE_EXPOSITORES));
+        entids.add(new Entidad(new ContactoExpositor(), "FechaModificacion", "", "", Config.TIENE_EXPOSITORES));
+        entids.add(new Entidad(new Sector(), "", "", "", true));
+        entids.add(new Entidad(new ExpositorFavorito(), "", "", "", false));
+        entids.add(new Entidad(new ExpositorVisitado(), "", "", "", false));
+        entids.add(new Entidad(new SectorFavorito(), "", "", "", false));
+        entids.add(new Entidad(new MiAgenda(), "", "", "", false));
+        entids.add(new Entidad(new ExpositorDestacado(), "", "", "", Config.TIENE_EXPOSITORES));
 
 
-        entids.add(new a_3(new Perfil(), "", "", "", false));
-        entids.add(new a_3(new ConversacionEliminada(), "", "", "", false));
+        entids.add(new Entidad(new Perfil(), "", "", "", false));
+        entids.add(new Entidad(new ConversacionEliminada(), "", "", "", false));
 
         String urlFiltro = Config.TIENE_SOLO_CITAS_ACEPTADAS ? "&soloaceptadas=1" : "";
 
         if (Config.rentadorCode.equals("") || Config.email.equals(""))
-            entids.add(new a_3(new Cita(), "", "", "", false)); // updates, queUrl, condición
+            entids.add(new Entidad(new Cita(), "", "", "", false)); // updates, queUrl, condición
         else {
             if (Config.TIENE_LOGIN_CON_PASSWORD)
-                entids.add(new a_3(new Cita(), "", Config.WS_CITA + "?passext=" + Uri.encode(Config.password) + "&email=" + Uri.encode(Config.email) + urlFiltro, "", true));
+                entids.add(new Entidad(new Cita(), "", Config.WS_CITA + "?passext=" + Uri.encode(Config.password) + "&email=" + Uri.encode(Config.email) + urlFiltro, "", true));
             else
-                entids.add(new a_3(new Cita(), "", Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Uri.encode(Config.email) + urlFiltro, "", true));
+                entids.add(new Entidad(new Cita(), "", Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Uri.encode(Config.email) + urlFiltro, "", true));
         }
 
-        a_2.f = entids;
+        Sincronizacion.entidades = entids;
     }
 
     public static void cargaOpcionesMenu(Context context) {

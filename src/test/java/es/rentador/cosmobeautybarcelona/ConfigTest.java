@@ -10,8 +10,8 @@ import es.rentador.cosmobeautybarcelona.model.App;
 import es.rentador.cosmobeautybarcelona.model.Cita;
 import es.rentador.cosmobeautybarcelona.model.Meteo;
 import es.rentador.cosmobeautybarcelona.model.Producto;
-import es.rentador.cosmobeautybarcelona.model.a_2;
-import es.rentador.cosmobeautybarcelona.model.a_2.a_3;
+import es.rentador.cosmobeautybarcelona.model.Sincronizacion;
+import es.rentador.cosmobeautybarcelona.model.Sincronizacion.Entidad;
 import es.rentador.cosmobeautybarcelona.model.networking.Conversacion;
 import es.rentador.cosmobeautybarcelona.model.networking.MatchMakingCheck;
 import es.rentador.cosmobeautybarcelona.model.networking.Participante;
@@ -41,9 +41,9 @@ public class ConfigTest {
         Config.app = new App();
     }
 
-    private static a_3 entidad(Class<?> clase) {
-        for (a_3 enti : a_2.f)
-            if (enti.a.getClass() == clase)
+    private static Entidad entidad(Class<?> clase) {
+        for (Entidad enti : Sincronizacion.entidades)
+            if (enti.modelo.getClass() == clase)
                 return enti;
         throw new AssertionError("sin " + clase);
     }
@@ -59,14 +59,14 @@ public class ConfigTest {
     public void sinLoginLasEntidadesDeLoginNoSeSincronizan() {
         Config.cargaEntidades(context);
 
-        assertFalse(entidad(Participante.class).e);
-        assertFalse(entidad(Conversacion.class).e);
-        assertFalse(entidad(Cita.class).e);
-        assertTrue(entidad(Meteo.class).c.endsWith("?ciudad=Barcelona"));
+        assertFalse(entidad(Participante.class).condicion);
+        assertFalse(entidad(Conversacion.class).condicion);
+        assertFalse(entidad(Cita.class).condicion);
+        assertTrue(entidad(Meteo.class).url.endsWith("?ciudad=Barcelona"));
         assertFalse(entidad(Producto.class).h);
         Set<Class<?>> clases = new HashSet<>();
-        for (a_3 enti : a_2.f)
-            assertTrue("dos veces: " + enti.a.getClass(), clases.add(enti.a.getClass()));
+        for (Entidad enti : Sincronizacion.entidades)
+            assertTrue("dos veces: " + enti.modelo.getClass(), clases.add(enti.modelo.getClass()));
     }
 
     @Test
@@ -74,15 +74,15 @@ public class ConfigTest {
         Config.email = "ana@example.com";
         Config.rentadorCode = "X1";
         Config.cargaEntidades(context);
-        assertTrue(entidad(Cita.class).e);
-        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%40example.com", entidad(Cita.class).d);
-        assertFalse(entidad(Participante.class).e);
+        assertTrue(entidad(Cita.class).condicion);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%40example.com", entidad(Cita.class).queUrl);
+        assertFalse(entidad(Participante.class).condicion);
 
         Config.TIENE_LOGIN_CON_PASSWORD = true;
         Config.password = "pw";
         Config.cargaEntidades(context);
-        assertEquals(Config.WS_CITA + "?passext=pw&email=ana%40example.com", entidad(Cita.class).d);
-        assertTrue(entidad(Participante.class).e);
+        assertEquals(Config.WS_CITA + "?passext=pw&email=ana%40example.com", entidad(Cita.class).queUrl);
+        assertTrue(entidad(Participante.class).condicion);
     }
 
     @Test
@@ -95,12 +95,12 @@ public class ConfigTest {
         Config.actualizaEntidadesConLogin(context);
 
         String usuario = "?clave=" + Config.WS_CLAVE + "&user=ana%2Bferia%40example.com&password=a%26b%23c";
-        assertEquals(Config.WS_CITA + "?email=ana%2Bferia%40example.com&passext=a%26b%23c", entidad(Cita.class).d);
-        assertEquals(Config.WS_NETW_URL + "/DameParticipantes/" + usuario, entidad(Participante.class).d);
-        assertEquals(Config.WS_NETW_URL + "/DameConversaciones/" + usuario, entidad(Conversacion.class).d);
-        assertEquals(Config.WS_CHECK_CITAS + "?email=ana%2Bferia%40example.com&passext=a%26b%23c", entidad(MatchMakingCheck.class).d);
+        assertEquals(Config.WS_CITA + "?email=ana%2Bferia%40example.com&passext=a%26b%23c", entidad(Cita.class).queUrl);
+        assertEquals(Config.WS_NETW_URL + "/DameParticipantes/" + usuario, entidad(Participante.class).queUrl);
+        assertEquals(Config.WS_NETW_URL + "/DameConversaciones/" + usuario, entidad(Conversacion.class).queUrl);
+        assertEquals(Config.WS_CHECK_CITAS + "?email=ana%2Bferia%40example.com&passext=a%26b%23c", entidad(MatchMakingCheck.class).queUrl);
         for (Class<?> clase : new Class<?>[] {Cita.class, Participante.class, Conversacion.class, MatchMakingCheck.class})
-            assertTrue(entidad(clase).e && entidad(clase).d.startsWith("https://"));
+            assertTrue(entidad(clase).condicion && entidad(clase).queUrl.startsWith("https://"));
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import es.rentador.cosmobeautybarcelona.model.a_2;
+import es.rentador.cosmobeautybarcelona.model.Sincronizacion;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class MainActivityTest {
 
     @Test
     public void arrancaConElMenuYAbreExpositores() {
-        a_2.f = new ArrayList<>();
+        Sincronizacion.entidades = new ArrayList<>();
         Config.TIENE_FILTRO_SECTOR_EXPOSITORES = false;
         MainActivity actividad = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView lista = actividad.getListView();
@@ -43,7 +43,7 @@ public class MainActivityTest {
             assertEquals(titulos[i], fila.getText().toString());
             assertNotNull(fila.getCompoundDrawables()[0]);
         }
-        assertFalse(a_2.f.isEmpty());
+        assertFalse(Sincronizacion.entidades.isEmpty());
 
         lista.performItemClick(null, 2, 2);
         Intent abierta = shadowOf(actividad).getNextStartedActivity();
