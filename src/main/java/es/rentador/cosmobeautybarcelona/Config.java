@@ -406,7 +406,7 @@ public class Config {
         }
 
         String body = app.URLFichaEn;
-        if (Ab.c(context).toLowerCase().equals("es"))
+        if (Idioma.actual(context).toLowerCase().equals("es"))
             body = app.URLFicha;
 
         if (TIENE_FICHA)
