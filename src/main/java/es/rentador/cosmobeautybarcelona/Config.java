@@ -290,7 +290,6 @@ public class Config {
     public static final String WHERE_SECTOR = "  ";
 
     public static void actualizaEntidadesConLogin(Context context) {
-        List<Entidad> entids = Sincronizacion.entidades;
         String urlPart = Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
         String urlMsj = Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(Config.email) + "&password=" + Uri.encode(Config.password);
         String urlFiltro = Config.TIENE_SOLO_CITAS_ACEPTADAS ? "&soloaceptadas=1" : "";
@@ -301,7 +300,7 @@ public class Config {
             urlCitas = Config.WS_CITA + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password) + urlFiltro;
 
         // Actualizamos las urls de las entidades que dependen del login.
-        for (Entidad enti : entids) {
+        for (Entidad enti : Sincronizacion.entidades) {
             if (enti.modelo.getClass().isAssignableFrom(Cita.class)) {
                 enti.queUrl = urlCitas;
                 enti.condicion = true;
@@ -405,12 +404,12 @@ public class Config {
             else opcionesMenu.add(new OpcionMenu("Inicio", context.getString(R.string.opcion_inicio), R.drawable.ic_home, ta.class, 0, false, app.URLInicio));
         }
 
-        String body = app.URLFichaEn;
+        String urlFicha = app.URLFichaEn;
         if (Idioma.actual(context).toLowerCase().equals("es"))
-            body = app.URLFicha;
+            urlFicha = app.URLFicha;
 
         if (TIENE_FICHA)
-            opcionesMenu.add(new OpcionMenu("Ficha", context.getString(R.string.opcion_ficha), R.drawable.ic_ficha, Y.class, 0, false, body, " and lower(grupo)='ficha' "));
+            opcionesMenu.add(new OpcionMenu("Ficha", context.getString(R.string.opcion_ficha), R.drawable.ic_ficha, Y.class, 0, false, urlFicha, " and lower(grupo)='ficha' "));
 
         if (TIENE_CONFERENCIAS) {
             opcionesMenu.add(new OpcionMenu(context.getString(R.string.opcion_conferencias), context.getString(R.string.opcion_conferencias), R.drawable.ic_conferencias, v.class, 0, false, app.URLConferencias, " "));
@@ -446,10 +445,10 @@ public class Config {
              Bundle bundle = new Bundle();
              bundle.putBoolean("filtro_sector", false);
              bundle.putBoolean("actividades_oficial", ACTIVIDADES_OFICIAL);
-             String str = " and actividad.idexpositor=" + app.IdAgendaOficial + " ";
+             String where = " and actividad.idexpositor=" + app.IdAgendaOficial + " ";
 
                 opcionesMenu.add(new OpcionMenu("Agenda", context.getString(R.string.opcion_agenda), R.drawable.ic_talleres, Ha.class,
-                                    0, false, app.URLAgenda, str, bundle));
+                                    0, false, app.URLAgenda, where, bundle));
         }
         if (TIENE_AGENDA && !OCULTA_AGENDA) {
             if(AGENDA_EXPOSITORES)
